@@ -140,6 +140,8 @@ public class QuizTest {
         assertEquals(5, after.questionIndex);
         assertEquals(3, after.correctCount);
         assertEquals(startTime, after.startTime);
+        assertEquals("3", text(after, R.id.count_corr));
+        assertEquals(text(before, R.id.DC0), text(after, R.id.DC0));
     }
 
     @Test

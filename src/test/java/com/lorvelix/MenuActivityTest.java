@@ -1,7 +1,6 @@
 package com.lorvelix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import org.junit.Test;
@@ -24,20 +23,14 @@ public class MenuActivityTest {
 
     @Test
     public void eachModeOpensItsScreen() {
-        MainActivity basic = choose(R.id.basic);
-        assertEquals('\u0001', menuactivity.basoradv);
-        assertNotNull(basic.findViewById(R.id.smj3));
-
-        MainActivity advanced = choose(R.id.advanced);
-        assertEquals('\u0002', menuactivity.basoradv);
-        assertNotNull(advanced.findViewById(R.id.smj3));
-
-        MainActivity clock = choose(R.id.basic_clock);
-        assertEquals('\u0003', menuactivity.basoradv);
-        assertNotNull(clock.findViewById(R.id.TimeOver));
-
-        MainActivity advancedClock = choose(R.id.advanced_clock);
-        assertEquals('\u0004', menuactivity.basoradv);
-        assertNotNull(advancedClock.findViewById(R.id.TimeOver));
+        int[] buttons = {R.id.basic, R.id.advanced, R.id.basic_clock, R.id.advanced_clock};
+        for (int i = 0; i < buttons.length; i++) {
+            MainActivity quiz = choose(buttons[i]);
+            assertEquals((char) (i + 1), menuactivity.basoradv);
+            // activity_main holds the smileys, stop_watch the TimeOver text
+            boolean clock = i >= 2;
+            assertEquals(!clock, quiz.findViewById(R.id.smj3) != null);
+            assertEquals(clock, quiz.findViewById(R.id.TimeOver) != null);
+        }
     }
 }

@@ -85,7 +85,8 @@ public class MainActivity extends Activity {
 
 		if (menuactivity.basoradv!='\u0001' && menuactivity.basoradv!='\u0002' && menuactivity.basoradv!='\u0003' && menuactivity.basoradv!='\u0004'){
 			endfile();
-			finish();}
+			finish();
+			return;}
 		
 	    prefix=" ";
 		suffix=" ";
@@ -618,7 +619,8 @@ public void endfile(){
 					f.close();}
 
 			catch (FileNotFoundException e) {
-				e.printStackTrace();} 
+				e.printStackTrace();
+				Toast.makeText(this, "Couldn't create 'more&less.htm'. Check your SD card", Toast.LENGTH_LONG).show();} 
 
 			catch (IOException e) {
 				e.printStackTrace();}}
@@ -655,8 +657,7 @@ public void formadvanced(){
 public void rotate_save(){
 		
 		
-		try { 
-			FileOutputStream fOut = openFileOutput("rotation.txt",MODE_PRIVATE);
+		try (FileOutputStream fOut = openFileOutput("rotation.txt",MODE_PRIVATE)) {
 				OutputStreamWriter osw = new OutputStreamWriter(fOut);
 				
 				
@@ -727,7 +728,7 @@ public void deadline () {
 
 				if (correctCount-(questionIndex-correctCount)>=10 && correctCount-(questionIndex-correctCount)<15){ImageView imageView12 = (ImageView) findViewById(R.id.good);imageView12.setVisibility(View.VISIBLE);}
 
-				if (correctCount-(questionIndex-correctCount)<5){TextView TimeOver = (TextView) findViewById(R.id.TimeOver);TimeOver.setVisibility(View.VISIBLE);}
+				if (correctCount-(questionIndex-correctCount)<10){TextView TimeOver = (TextView) findViewById(R.id.TimeOver);TimeOver.setVisibility(View.VISIBLE);}
 
 				// time is up: hide the question and the answer buttons
 				TextView textView1 = (TextView) findViewById(R.id.textView1);textView1.setVisibility(View.INVISIBLE);

@@ -116,6 +116,9 @@ public class QuizTest {
         answer(start('\u0001').get(), false);
         html = new String(Files.readAllBytes(report.toPath()));
         assertTrue(!html.contains("GREEN"));
+
+        // started with no mode, the quiz closes the report and itself
+        assertTrue(start('\u0000').get().isFinishing());
     }
 
     @Test

@@ -457,72 +457,72 @@ public void hodiny(){
 	timeDiff = Math.abs(startTime - stopWatchDate.getTime());
 	long seconds = timeDiff / 1000 - (timeDiff / 1000 / 60) * 60; 
 	
-	TextView edd = (TextView) findViewById(R.id.timedif);
+	TextView timedif = (TextView) findViewById(R.id.timedif);
 	
-	if (timeDiff / 1000 / 60 >=1 && stopWatch=='y'){edd.setText("T > 60s");
+	if (timeDiff / 1000 / 60 >=1 && stopWatch=='y'){timedif.setText("T > 60s");
 	timeOver=1;}
-	else{edd.setText(timeDiff / 1000 / 60 + "m" + seconds + "s");
-	if (timeDiff / 1000 / 60 >=120 && stopWatch=='n'){edd.setText("T > 120min");
+	else{timedif.setText(timeDiff / 1000 / 60 + "m" + seconds + "s");
+	if (timeDiff / 1000 / 60 >=120 && stopWatch=='n'){timedif.setText("T > 120min");
 	timeOver=0;}}
 }}
 
 public void clear_visibility(){
 	
 	if(stopWatch=='y' && timeOver<1){
-	ImageView imageView6 = (ImageView) findViewById(R.id.except);
-	imageView6.setVisibility(View.GONE);		
-	ImageView imageView8 = (ImageView) findViewById(R.id.outstanding);
-	imageView8.setVisibility(View.GONE);
-	ImageView imageView7 = (ImageView) findViewById(R.id.superior);
-	imageView7.setVisibility(View.GONE);
-	ImageView imageView5 = (ImageView) findViewById(R.id.excellent);
-	imageView5.setVisibility(View.GONE);
-	ImageView imageView2 = (ImageView) findViewById(R.id.very_good);
-	imageView2.setVisibility(View.GONE);
-	ImageView imageView1 = (ImageView) findViewById(R.id.good);
-	imageView1.setVisibility(View.GONE);
-	TextView TimeOver2 = (TextView) findViewById(R.id.TimeOver);	
-	TimeOver2.setVisibility(View.GONE);}
+	ImageView except = (ImageView) findViewById(R.id.except);
+	except.setVisibility(View.GONE);		
+	ImageView outstanding = (ImageView) findViewById(R.id.outstanding);
+	outstanding.setVisibility(View.GONE);
+	ImageView superior = (ImageView) findViewById(R.id.superior);
+	superior.setVisibility(View.GONE);
+	ImageView excellent = (ImageView) findViewById(R.id.excellent);
+	excellent.setVisibility(View.GONE);
+	ImageView very_good = (ImageView) findViewById(R.id.very_good);
+	very_good.setVisibility(View.GONE);
+	ImageView good = (ImageView) findViewById(R.id.good);
+	good.setVisibility(View.GONE);
+	TextView TimeOver = (TextView) findViewById(R.id.TimeOver);	
+	TimeOver.setVisibility(View.GONE);}
 	
-	if (stopWatch=='n'){ImageView imageView = (ImageView) findViewById(R.id.smj);imageView.setVisibility(View.GONE);}
+	if (stopWatch=='n'){ImageView smj = (ImageView) findViewById(R.id.smj);smj.setVisibility(View.GONE);}
 	
-	if (stopWatch=='n'){ImageView imageView8 = (ImageView) findViewById(R.id.smn);imageView8.setVisibility(View.GONE);}
+	if (stopWatch=='n'){ImageView smn = (ImageView) findViewById(R.id.smn);smn.setVisibility(View.GONE);}
 	
-	if (stopWatch=='n'){ImageView imageView1 = (ImageView) findViewById(R.id.smj1);imageView1.setVisibility(View.GONE);}
+	if (stopWatch=='n'){ImageView smj1 = (ImageView) findViewById(R.id.smj1);smj1.setVisibility(View.GONE);}
 	
-	if (stopWatch=='n'){ImageView imageView9 = (ImageView) findViewById(R.id.smn1);imageView9.setVisibility(View.GONE);}
+	if (stopWatch=='n'){ImageView smn1 = (ImageView) findViewById(R.id.smn1);smn1.setVisibility(View.GONE);}
 	
-	if (stopWatch=='n'){ImageView imageView2 = (ImageView) findViewById(R.id.smj2);imageView2.setVisibility(View.GONE);}
+	if (stopWatch=='n'){ImageView smj2 = (ImageView) findViewById(R.id.smj2);smj2.setVisibility(View.GONE);}
 	
-	if (stopWatch=='n'){ImageView imageView10 = (ImageView) findViewById(R.id.smn2);imageView10.setVisibility(View.GONE);}
+	if (stopWatch=='n'){ImageView smn2 = (ImageView) findViewById(R.id.smn2);smn2.setVisibility(View.GONE);}
 	
-	if (stopWatch=='n'){ImageView imageView3 = (ImageView) findViewById(R.id.smj3);imageView3.setVisibility(View.GONE);}
+	if (stopWatch=='n'){ImageView smj3 = (ImageView) findViewById(R.id.smj3);smj3.setVisibility(View.GONE);}
 	
-	if (stopWatch=='n'){ImageView imageView11 = (ImageView) findViewById(R.id.smn3);imageView11.setVisibility(View.GONE);}
+	if (stopWatch=='n'){ImageView smn3 = (ImageView) findViewById(R.id.smn3);smn3.setVisibility(View.GONE);}
 	
-	if (stopWatch=='n'){ImageView imageView4 = (ImageView) findViewById(R.id.smj4);imageView4.setVisibility(View.GONE);}
+	if (stopWatch=='n'){ImageView smj4 = (ImageView) findViewById(R.id.smj4);smj4.setVisibility(View.GONE);}
 	
-	if (stopWatch=='n'){ImageView imageView12 = (ImageView) findViewById(R.id.smn4);imageView12.setVisibility(View.GONE);}}
+	if (stopWatch=='n'){ImageView smn4 = (ImageView) findViewById(R.id.smn4);smn4.setVisibility(View.GONE);}}
 
-public void smj (){ImageView imageView;imageView = (ImageView) findViewById(R.id.smj);imageView.setVisibility(View.VISIBLE);}
+public void smj (){ImageView smj;smj = (ImageView) findViewById(R.id.smj);smj.setVisibility(View.VISIBLE);}
 
-public void smj1(){ImageView imageView1;imageView1 = (ImageView) findViewById(R.id.smj1);imageView1.setVisibility(View.VISIBLE);}
+public void smj1(){ImageView smj1;smj1 = (ImageView) findViewById(R.id.smj1);smj1.setVisibility(View.VISIBLE);}
 
-public void smj2(){ImageView imageView2;imageView2 = (ImageView) findViewById(R.id.smj2);imageView2.setVisibility(View.VISIBLE);}
+public void smj2(){ImageView smj2;smj2 = (ImageView) findViewById(R.id.smj2);smj2.setVisibility(View.VISIBLE);}
 
-public void smj3(){ImageView imageView3;imageView3 = (ImageView) findViewById(R.id.smj3);imageView3.setVisibility(View.VISIBLE);}
+public void smj3(){ImageView smj3;smj3 = (ImageView) findViewById(R.id.smj3);smj3.setVisibility(View.VISIBLE);}
 
-public void smj4(){ImageView imageView3;imageView3 = (ImageView) findViewById(R.id.smj4);imageView3.setVisibility(View.VISIBLE);}
+public void smj4(){ImageView smj4;smj4 = (ImageView) findViewById(R.id.smj4);smj4.setVisibility(View.VISIBLE);}
 
-public void smn (){ImageView imageView8 = (ImageView) findViewById(R.id.smn); imageView8.setVisibility(View.VISIBLE);}
+public void smn (){ImageView smn = (ImageView) findViewById(R.id.smn); smn.setVisibility(View.VISIBLE);}
 
-public void smn1(){ImageView imageView9 = (ImageView) findViewById(R.id.smn1); imageView9.setVisibility(View.VISIBLE);}
+public void smn1(){ImageView smn1 = (ImageView) findViewById(R.id.smn1); smn1.setVisibility(View.VISIBLE);}
 
-public void smn2(){ImageView imageView10 = (ImageView) findViewById(R.id.smn2); imageView10.setVisibility(View.VISIBLE);}
+public void smn2(){ImageView smn2 = (ImageView) findViewById(R.id.smn2); smn2.setVisibility(View.VISIBLE);}
 
-public void smn3(){ImageView imageView11 = (ImageView) findViewById(R.id.smn3); imageView11.setVisibility(View.VISIBLE);}
+public void smn3(){ImageView smn3 = (ImageView) findViewById(R.id.smn3); smn3.setVisibility(View.VISIBLE);}
 
-public void smn4(){ImageView imageView11 = (ImageView) findViewById(R.id.smn4); imageView11.setVisibility(View.VISIBLE);}
+public void smn4(){ImageView smn4 = (ImageView) findViewById(R.id.smn4); smn4.setVisibility(View.VISIBLE);}
 
 public void eEnd(){TextView eEnd = (TextView)findViewById(R.id.eEnd); eEnd.setVisibility(View.VISIBLE);}
 
@@ -716,17 +716,17 @@ public void deadline () {
 
 				if (timeOver==1 && (menuactivity.basoradv=='\u0003'|| menuactivity.basoradv=='\u0004')) {
 
-				if (correctCount-(questionIndex-correctCount)>=45){ImageView imageView = (ImageView) findViewById(R.id.except);imageView.setVisibility(View.VISIBLE);}else{ImageView imageView = (ImageView) findViewById(R.id.except);imageView.setVisibility(View.INVISIBLE);}
+				if (correctCount-(questionIndex-correctCount)>=45){ImageView except = (ImageView) findViewById(R.id.except);except.setVisibility(View.VISIBLE);}else{ImageView except = (ImageView) findViewById(R.id.except);except.setVisibility(View.INVISIBLE);}
 
-				if (correctCount-(questionIndex-correctCount)>=35 && correctCount-(questionIndex-correctCount)<45){ImageView imageView8 = (ImageView) findViewById(R.id.outstanding);imageView8.setVisibility(View.VISIBLE);}else{ImageView imageView8 = (ImageView) findViewById(R.id.outstanding);imageView8.setVisibility(View.INVISIBLE);}
+				if (correctCount-(questionIndex-correctCount)>=35 && correctCount-(questionIndex-correctCount)<45){ImageView outstanding = (ImageView) findViewById(R.id.outstanding);outstanding.setVisibility(View.VISIBLE);}else{ImageView outstanding = (ImageView) findViewById(R.id.outstanding);outstanding.setVisibility(View.INVISIBLE);}
 
-				if (correctCount-(questionIndex-correctCount)>=30 && correctCount-(questionIndex-correctCount)<35){ImageView imageView9 = (ImageView) findViewById(R.id.superior);imageView9.setVisibility(View.VISIBLE);}else{ImageView imageView8 = (ImageView) findViewById(R.id.superior);imageView8.setVisibility(View.INVISIBLE);}
+				if (correctCount-(questionIndex-correctCount)>=30 && correctCount-(questionIndex-correctCount)<35){ImageView superior = (ImageView) findViewById(R.id.superior);superior.setVisibility(View.VISIBLE);}else{ImageView superior = (ImageView) findViewById(R.id.superior);superior.setVisibility(View.INVISIBLE);}
 
-				if (correctCount-(questionIndex-correctCount)>=20 && correctCount-(questionIndex-correctCount)<30){ImageView imageView13 = (ImageView) findViewById(R.id.excellent);imageView13.setVisibility(View.VISIBLE);}else{ImageView imageView8 = (ImageView) findViewById(R.id.excellent);imageView8.setVisibility(View.INVISIBLE);}
+				if (correctCount-(questionIndex-correctCount)>=20 && correctCount-(questionIndex-correctCount)<30){ImageView excellent = (ImageView) findViewById(R.id.excellent);excellent.setVisibility(View.VISIBLE);}else{ImageView excellent = (ImageView) findViewById(R.id.excellent);excellent.setVisibility(View.INVISIBLE);}
 
-				if (correctCount-(questionIndex-correctCount)>=15 && correctCount-(questionIndex-correctCount)<20){ImageView imageView10 = (ImageView) findViewById(R.id.very_good);imageView10.setVisibility(View.VISIBLE);}else{ImageView imageView8 = (ImageView) findViewById(R.id.very_good);imageView8.setVisibility(View.INVISIBLE);}
+				if (correctCount-(questionIndex-correctCount)>=15 && correctCount-(questionIndex-correctCount)<20){ImageView very_good = (ImageView) findViewById(R.id.very_good);very_good.setVisibility(View.VISIBLE);}else{ImageView very_good = (ImageView) findViewById(R.id.very_good);very_good.setVisibility(View.INVISIBLE);}
 
-				if (correctCount-(questionIndex-correctCount)>=10 && correctCount-(questionIndex-correctCount)<15){ImageView imageView12 = (ImageView) findViewById(R.id.good);imageView12.setVisibility(View.VISIBLE);}
+				if (correctCount-(questionIndex-correctCount)>=10 && correctCount-(questionIndex-correctCount)<15){ImageView good = (ImageView) findViewById(R.id.good);good.setVisibility(View.VISIBLE);}
 
 				if (correctCount-(questionIndex-correctCount)<10){TextView TimeOver = (TextView) findViewById(R.id.TimeOver);TimeOver.setVisibility(View.VISIBLE);}
 

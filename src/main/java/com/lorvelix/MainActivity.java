@@ -145,7 +145,7 @@ public void clickmain (){
     hodiny();
     deadline();
 
-    if (questionIndex==0){screen11();}
+    if (questionIndex==0){check_and_show_first_ten();}
     if (menuactivity.basoradv=='\u0001'||menuactivity.basoradv=='\u0003'){basic();}
     if (menuactivity.basoradv=='\u0002'||menuactivity.basoradv=='\u0004'){advanced();}
     if (timeOver==0){questionIndex=questionIndex+1;}
@@ -172,8 +172,8 @@ alertdiag();
 
 public void basic (){
 
-if(questionIndex>0){screen11();}
-if(questionIndex>=10){screen33();}
+if(questionIndex>0){check_and_show_first_ten();}
+if(questionIndex>=10){show_second_ten();}
 
 formbasic();
 
@@ -186,8 +186,8 @@ formbasic();
 	
 public void advanced (){
 
-    if(questionIndex>0){screen11();}
-    if(questionIndex>=10){screen33();}
+    if(questionIndex>0){check_and_show_first_ten();}
+    if(questionIndex>=10){show_second_ten();}
 
     formadvanced();
 
@@ -198,7 +198,7 @@ public void advanced (){
     if(questionIndex==19 && correctCount<8 && stopWatch=='n'){ImageView imageView = (ImageView) findViewById(R.id.smn1);imageView.setVisibility(View.VISIBLE);}
 }
 
-public void screen11() {
+public void check_and_show_first_ten() {
 
 
 	if (stopWatch < 'y' || timeOver < 1) {
@@ -310,7 +310,7 @@ public void screen11() {
 			D9.setText("  "+ firstNumber + " " + comparison + prefix + secondNumber+suffix);}
 		corr_count();}}}
 
-public void screen33() {
+public void show_second_ten() {
 
 	if (stopWatch < 'y' || timeOver < 1) {
 

@@ -453,8 +453,7 @@ public void corr_count(){
 public void hodiny(){
 
 	if (startTime > 0){
-	Date stopWatchDate = new Date(System.currentTimeMillis());
-	timeDiff = Math.abs(startTime - stopWatchDate.getTime());
+	timeDiff = Math.abs(startTime - System.currentTimeMillis());
 	long seconds = timeDiff / 1000 - (timeDiff / 1000 / 60) * 60; 
 	
 	TextView timedif = (TextView) findViewById(R.id.timedif);
@@ -537,7 +536,6 @@ public void writefile() {
 		File dir = new File(sdCard.getAbsolutePath() + "/math");
 		dir.mkdirs();
 		File file = new File(dir, "more&less.htm");
-		File file2 = new File(dir, "more&less.htm");
 
 		if (questionIndex == 0) {
 
@@ -575,7 +573,7 @@ public void writefile() {
 		else {
 
 			try {
-				FileOutputStream f = new FileOutputStream(file2, true);
+				FileOutputStream f = new FileOutputStream(file, true);
 				PrintWriter pw2 = new PrintWriter(f);
 
 				if (isCorrect == true) {
@@ -607,10 +605,10 @@ public void endfile(){
 		File sdCard = Environment.getExternalStorageDirectory();
 		File dir = new File(sdCard.getAbsolutePath() + "/math");
 		dir.mkdirs();
-		File file2 = new File(dir, "more&less.htm");
+		File file = new File(dir, "more&less.htm");
 
 			try {
-				FileOutputStream f = new FileOutputStream(file2, true);
+				FileOutputStream f = new FileOutputStream(file, true);
 				PrintWriter pw2 = new PrintWriter(f);
 
 				pw2.println("</table></HTML>");
@@ -636,8 +634,7 @@ public void formbasic(){
 public void formadvanced(){
 
 	Random rand = new Random();int min = 0, max = 9;
-	int randLevel = rand.nextInt(max - min + 1) + min;
-	level=randLevel;
+	level = rand.nextInt(max - min + 1) + min;
 
 	int min1a = 0, max1a = 1;
 	int randCharacterA = rand.nextInt(max1a - min1a + 1) + min1a;
@@ -645,9 +642,8 @@ public void formadvanced(){
 	int min1b = 0, max1b = 1;
 	int randCharacterB = rand.nextInt(max1b - min1b + 1) + min1b;
 
-	int randnumberA=rand.nextInt(100);
-	int randnumberB=rand.nextInt(100);
-	firstNumber = randnumberA;secondNumber = randnumberB;
+	firstNumber = rand.nextInt(100);
+	secondNumber = rand.nextInt(100);
 
 	if (randCharacterA==1){firstNumber = -firstNumber;}
 				
@@ -748,9 +744,9 @@ public void textsize(){
 			 double textHeight = 0;
 			 double buttonHeight, buttonHeight1;
 			 
-			 if (width > height){textHeight =(int)(double)(height/27);}else{textHeight =(int)(double)(width/27);}
-			 buttonHeight =(int)textHeight+textHeight;
-			 buttonHeight1 =(int)textHeight+textHeight/3;
+			 if (width > height){textHeight =height/27;}else{textHeight =width/27;}
+			 buttonHeight =textHeight+textHeight;
+			 buttonHeight1 =textHeight+textHeight/3;
 			 textSize=(int)textHeight;
 
 			
@@ -946,7 +942,7 @@ public void textsize(){
 }
 
 public void alertdiag(){TextView link = new TextView(this);link.setBackgroundColor(0xFFD4D0C8);
-		link.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)((double) textSize*1.2) );
+		link.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int)(textSize*1.2) );
 		link.setText(Html.fromHtml("Click the button that corresponds to the correct inequality symbol.<br>"
 		+" <br> To find all of our applications, please click on the following link:<br>"+" <a href=\"market://search?q=pub:demo.studio\">demo.studio_show_all_applications</a><br>"
 		+"<br>We appreciate your interest and support."));
